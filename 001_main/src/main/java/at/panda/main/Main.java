@@ -37,12 +37,12 @@ public class Main
     e.setJoinMessage(null);
   }
    @EventHandler
-    public void onQui(PlayerQuitEvent e)
+    public void onQuit(PlayerQuitEvent e)
     {
         e.setQuitMessage(null);
     }
   @EventHandler
-  public void onEnt(PlayerAchievementAwardedEvent e) {
+  public void onAchievement(PlayerAchievementAwardedEvent e) {
     // Cancelling blocks the award and its chat announcement.
     e.setCancelled(true);
   }

@@ -31,12 +31,12 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	@EventHandler
-	public void onQui(PlayerQuitEvent e) {
+	public void onQuit(PlayerQuitEvent e) {
 		e.setQuitMessage(null);
 	}
 	
 	@EventHandler
-	public void onEnt(PlayerAchievementAwardedEvent e) {
+	public void onAchievement(PlayerAchievementAwardedEvent e) {
 		// Cancelling blocks every achievement award.
 		e.setCancelled(true);
 	}
