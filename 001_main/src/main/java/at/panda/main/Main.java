@@ -31,8 +31,6 @@ public class Main
   @EventHandler
   public void onJoin(PlayerJoinEvent e)
   {
-    e.getPlayer();
-
     // A null message suppresses the join broadcast; quit below works the same way.
     e.setJoinMessage(null);
   }

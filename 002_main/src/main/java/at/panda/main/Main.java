@@ -1,6 +1,5 @@
 package at.panda.main;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerAchievementAwardedEvent;
@@ -25,7 +24,6 @@ public class Main extends JavaPlugin implements Listener{
 	
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
-		Player p = e.getPlayer();
 		// A null join message means no join broadcast is sent.
 		e.setJoinMessage(null);
 	}
