@@ -7,9 +7,6 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * Without this registration the handlers in this class never fire.
- */
 public class Main
   extends JavaPlugin
   implements Listener
@@ -18,6 +15,7 @@ public class Main
   {
     getServer().getPluginManager().registerEvents(new chatprefix(), 
       this);
+    // Without this registration the handlers in this class never fire.
     getServer().getPluginManager().registerEvents(this, this);
 
     System.out.println("Plugin Von PluginAuthor von dem servernet.example Netzwerk wurde aktiviert!");
